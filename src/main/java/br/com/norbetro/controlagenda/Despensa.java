@@ -1180,8 +1180,8 @@ public class Despensa extends AppCompatActivity {
                 datDRestantes[5] = semanas;
                 datFimProdutos[5] = div0c;
             }
-            // The rate is used as stored, without the division by 30. The unit suffix comes from
-            // texto_vidros.
+            // The monthly rate is divided by 30, as at the other positions labelled per month. The
+            // unit suffix comes from texto_vidros.
             if (counter == 6) {
                 String p1 = textview1_.getText().toString();
                 String p2 = getResources().getString(R.string.texto_total);
@@ -1192,7 +1192,7 @@ public class Despensa extends AppCompatActivity {
                 textview2_.setText(p5);
                 progressbar_.getProgressDrawable().setColorFilter(Color.parseColor("#a28754"), PorterDuff.Mode.SRC_IN);
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
-                float conseqt = Float.valueOf(helper.getTaxa(c));
+                float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
                 String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
@@ -2740,6 +2740,7 @@ public class Despensa extends AppCompatActivity {
     }
 
     public void mensagem_inicio() {
+        Toast.makeText(Despensa.this, R.string.msg_item_unitario, Toast.LENGTH_LONG).show();
     }
 
     private void info_dialogo() {
@@ -2856,7 +2857,7 @@ public class Despensa extends AppCompatActivity {
     }
 
     /**
-     * Leaves v04 as the sum of all 29 mediaconsumo slots divided by 28. tma is recomputed on each
+     * Leaves v04 as the sum of all 29 mediaconsumo slots divided by 29. tma is recomputed on each
      * pass, and only the last value remains.
      */
     public void tempo_medio_atividades() {
@@ -2869,7 +2870,7 @@ public class Despensa extends AppCompatActivity {
         do {
             tms = mediaconsumo[z];
             tm = tm+tms;
-            tma = tm/28;
+            tma = tm/29;
             v04 = tma;
             z++;
         } while (z <=28);

@@ -736,12 +736,12 @@ public class MainActivity extends AppCompatActivity {
         if (model.getCount() == 0) {
             mensagem_inicio();
         }
-        // Computed with lsrow as it stands, before the 0-to-10 substitution below.
+        // Turns a 0 limit into 10 before counting, so the counts cover the limit shown. lsrow
+        // stays at 10 for later calls.
+        if (lsrow == 0) lsrow = 10; //gambiarra
         FimMesData();
         LaborFinalizado();
 
-        // Turns a 0 limit into 10 for display. lsrow stays at 10 for later calls.
-        if (lsrow == 0) lsrow = 10; //gambiarra
         fld01.setText(R.string.toas1a);
         fld02.setText(String.valueOf(lsrow));
 
@@ -762,7 +762,7 @@ public class MainActivity extends AppCompatActivity {
 
     // (!) 3m-mensagem_inicio
     public void mensagem_inicio() {
-
+        Toast.makeText(MainActivity.this, R.string.msg_incluir_dados, Toast.LENGTH_LONG).show();
     }
 
     //(!) 4a-Database_helper
