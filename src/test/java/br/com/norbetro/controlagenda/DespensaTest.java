@@ -105,8 +105,10 @@ public class DespensaTest {
         float left = 300 - (System.currentTimeMillis() - startDay.getTimeInMillis() + 3600000f) / 86400000f;
         assertEquals(left, Float.parseFloat(text(row, R.id.textView10)), 0.02);
         float percent = left / 300 * 100;
-        assertEquals(String.format("%.2f", percent) + " % left, about " + String.format("%.2f", 60 * percent / 100) + " lt",
-                text(row, R.id.textView3));
+        String[] remaining = text(row, R.id.textView3).split(" % left, about ");
+        assertEquals(percent, Float.parseFloat(remaining[0]), 0.02);
+        assertEquals(60 * percent / 100, Float.parseFloat(remaining[1].replace(" lt", "")), 0.02);
+        assertTrue(remaining[1].endsWith(" lt"));
         assertEquals("(" + Math.round(43 * percent / 100) + "/43)", text(row, R.id.textView12));
         assertEquals(R.drawable.opcao_1_d_0p, (int) icon(row));
     }

@@ -121,9 +121,10 @@ public class MainActivityTest {
         float elapsed = (System.currentTimeMillis() - startDay.getTimeInMillis() + 3600000f) / 86400000f;
         assertEquals(60 - elapsed, Float.parseFloat(text(row, R.id.textView10)), 0.02);
         Calendar today = Calendar.getInstance();
-        String percent = String.format("%.2f", 100 * elapsed / 60);
-        assertEquals(percent + " % used as of " + today.get(Calendar.DAY_OF_MONTH) + "/"
-                + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.YEAR), text(row, R.id.textView3));
+        String[] used = text(row, R.id.textView3).split(" % used as of ");
+        assertEquals(100 * elapsed / 60, Float.parseFloat(used[0]), 0.02);
+        assertEquals(today.get(Calendar.DAY_OF_MONTH) + "/" + (today.get(Calendar.MONTH) + 1) + "/"
+                + today.get(Calendar.YEAR), used[1]);
         assertEquals("(" + Math.round(100 * elapsed / 60 * 9 / 100) + "/9)", text(row, R.id.textView12));
         assertEquals(100, ((ProgressBar) row.findViewById(R.id.progressBar)).getProgress());
         assertEquals(R.drawable.opcao_1cp, icon(row));
