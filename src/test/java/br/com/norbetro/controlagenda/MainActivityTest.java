@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -134,6 +135,7 @@ public class MainActivityTest {
     public void longPressEditsTheTaskAndRestoreShowsIt() {
         MainActivity main = start();
         edit(main, 2, daysAgo(0), "Paint the house", "30", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((EditText) dialog().findViewById(R.id.valor_pg)).getInputType());
         shadowOf(main).clickMenuItem(R.id.action_recycle);
         View row = row(main, 2);
         assertEquals("Paint the house", text(row, R.id.editText_descricao));
