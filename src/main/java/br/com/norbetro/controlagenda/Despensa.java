@@ -131,9 +131,9 @@ public class Despensa extends AppCompatActivity {
         model = helper.getAll();
         Toast.makeText(Despensa.this, R.string.msg_item_unitario, Toast.LENGTH_LONG).show();
         // Seeding has to finish before the adapter is built. ds_updateInstalacao replaces model
-        // with a cursor that contains the new rows, and the empty cursor read above is no longer
-        // used.
+        // with a cursor that contains the new rows, so the empty cursor read above is closed.
         if (model.getCount()==0) {
+            model.close();
             ds_updateInstalacao();
         }
         // Managed cursors follow the activity lifecycle: deactivated on stop, requeried on restart
@@ -790,8 +790,8 @@ public class Despensa extends AppCompatActivity {
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
                 // A single-digit day or month gets a leading zero, so day 7 shows as "07".
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -876,8 +876,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -944,8 +944,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1012,8 +1012,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1079,8 +1079,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1145,8 +1145,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1212,8 +1212,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1278,8 +1278,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1344,8 +1344,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1410,8 +1410,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1476,8 +1476,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1542,8 +1542,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1608,8 +1608,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1628,7 +1628,7 @@ public class Despensa extends AppCompatActivity {
                 textview6_.setText(datFim);//data estimada fim
                 textview8_.setText(""+String.format("%.2f", consumo));
                 String p6 = getResources().getString(R.string.texto_porcentagem_e_total);
-                String p7 = getResources().getString(R.string.texto_taxa_unidades_mes);
+                String p7 = getResources().getString(R.string.texto_unidades);
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
@@ -1674,8 +1674,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1740,8 +1740,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1806,8 +1806,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1825,7 +1825,9 @@ public class Despensa extends AppCompatActivity {
                 textview10_.setText(""+String.format("%.2f", consumoMenosDH));
                 textview6_.setText(datFim);//data estimada fim
                 textview8_.setText(""+String.format("%.2f", consumo));
-                String p8 = String.format("%.2f", div0c)+ "  % e a estimativa do total restante igual a " + String.format("%.2f", ((qtde_total*div0c)/100)) + "  garrafas";//consumo Restante
+                String p6 = getResources().getString(R.string.texto_porcentagem_e_total);
+                String p7 = getResources().getString(R.string.texto_unidades);
+                String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
                 textview11_.setText(p9);
@@ -1870,8 +1872,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -1938,8 +1940,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2004,8 +2006,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2070,8 +2072,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2136,8 +2138,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2202,8 +2204,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2268,8 +2270,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2334,8 +2336,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2400,8 +2402,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2466,8 +2468,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2532,8 +2534,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2598,8 +2600,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2665,8 +2667,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = " " + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = " " + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
@@ -2758,7 +2760,7 @@ public class Despensa extends AppCompatActivity {
 
     /**
      * Shows the four statistics. They come from the arrays filled while binding list rows, not
-     * from the cursor read here, so rows never bound contribute their initial slot values. The
+     * from the cursor read here, so every listed row is bound before the counts. The
      * dialog is shown before its fields are set; the text still appears because these views belong
      * to the dialog on screen.
      */
@@ -2785,10 +2787,16 @@ public class Despensa extends AppCompatActivity {
                 });
         AlertDialog dialog = capfinal.create();
         dialog.show();
-        // model now refers to this new cursor, and later clicks position it.
+        // model now refers to this new cursor, and later clicks position it. It is managed, so
+        // the activity closes it with the others.
         model = helper.getAll();
+        startManagingCursor(model);
         if (model.getCount()==0) {
             mensagem_inicio();
+        }
+        ListView list = (ListView) findViewById(R.id.lstviewDespensa);
+        for (z = 0; z < adapter.getCount(); z++) {
+            adapter.getView(z, null, list);
         }
         // The three methods share z and run one after another; each resets z before its loop.
         FimMesData();

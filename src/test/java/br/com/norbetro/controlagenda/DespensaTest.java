@@ -81,7 +81,6 @@ public class DespensaTest {
     }
 
     private static String[] statistics(Despensa despensa) {
-        for (int i = 0; i < 29; i++) row(despensa, i);
         shadowOf(despensa).clickMenuItem(R.id.action_estatistica);
         View shown = dialog().getWindow().getDecorView();
         return new String[] {text(shown, R.id.fld_02), text(shown, R.id.fld_04), text(shown, R.id.fld_06),
@@ -99,7 +98,7 @@ public class DespensaTest {
         assertEquals("0.2", text(row, R.id.editText_taxa));
         assertEquals("01/02/2024", text(row, R.id.editText_data_inicio));
         assertEquals("300.00", text(row, R.id.textView8));
-        assertEquals(" 27/ 11/2024", text(row, R.id.textView6));
+        assertEquals("27/11/2024", text(row, R.id.textView6));
         Calendar startDay = Calendar.getInstance();
         startDay.set(2024, Calendar.FEBRUARY, 1, 0, 0, 0);
         float left = 300 - (System.currentTimeMillis() - startDay.getTimeInMillis() + 3600000f) / 86400000f;
