@@ -228,10 +228,11 @@ public class MainActivity extends AppCompatActivity {
         model = helper.getAll();
         Toast.makeText(MainActivity.this, R.string.msg_incluir_dados, Toast.LENGTH_LONG).show();
 
-        // ta_updateInstalacao replaces model with a new cursor after inserting. This check must
-        // stay before startManagingCursor and the adapter; otherwise the list would be bound to
-        // the empty cursor.
+        // ta_updateInstalacao replaces model with a new cursor after inserting, so the empty one
+        // is closed first. This check must stay before startManagingCursor and the adapter;
+        // otherwise the list would be bound to the empty cursor.
         if (model.getCount() == 0) {
+            model.close();
             ta_updateInstalacao();
         }
         startManagingCursor(model);
@@ -527,7 +528,7 @@ public class MainActivity extends AppCompatActivity {
                             tx1_ = eventDate2;
                             tx2_ = descricaoInput.getText().toString();
                             // An empty or non-numeric duration throws NumberFormatException, which
-                            // the catch below ignores, so nothing is saved.
+                            // the catch below reports, and nothing is saved.
                             tx3_ = Float.valueOf(valorInput.getText().toString());
                             tx4_ = "";
 
@@ -542,6 +543,7 @@ public class MainActivity extends AppCompatActivity {
                             }
 
                         } catch (NumberFormatException | IllegalStateException | SQLException caught) {
+                            Toast.makeText(MainActivity.this, R.string.msg_nada_salvo, Toast.LENGTH_LONG).show();
                         }
 
 
@@ -635,9 +637,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 }
-                // The list is reloaded before the counts. The counts read the arrays as last
-                // filled by row binding, and the new adapter's rows are bound on a later layout
-                // pass.
+                // The list is reloaded before the counts, which bind the new adapter's rows.
                 selecionarLimite();
                 FimMesData();
                 LaborFinalizado();
@@ -651,14 +651,17 @@ public class MainActivity extends AppCompatActivity {
     // (!) 3j-FimMesData
 
     public void FimMesData(){
-        // Counts, among the first lsrow positions, the rows that are in their last week but not
-        // finished. Each call starts from 0.
+        // Counts, among the first lsrow positions that the list holds, the rows that are in their
+        // last week but not finished. Each call starts from 0.
         v01 = 0;
+        ListView lista = findViewById(R.id.lstviewTarefas);
 
-        for (z = 0; z <= lsrow-1; z++) {
+        for (z = 0; z <= lsrow-1 && z < adapter.getCount(); z++) {
 
             // Each slot pairs a row's week count (datDRestantes) with its percentage used
             // (datFimTarefa), both written by Database_holder.populateFrom for list position z.
+            // The row is bound here, so rows the list has not drawn yet fill their slots too.
+            adapter.getView(z, null, lista);
             td = datDRestantes[z];
             td1 = td - 1.0f;
             // Fraction of the task at which its last week begins: (weeks - 1) / weeks. With 9
@@ -680,11 +683,12 @@ public class MainActivity extends AppCompatActivity {
 
     // (!) 3k-LaborFinalizado
     public void LaborFinalizado(){
-        // Splits the first lsrow positions into rows past 100% (v02) and all others (v03). Both
-        // counters are reset on each call.
+        // Splits the first lsrow positions that the list holds into rows past 100% (v02) and all
+        // others (v03), from the slots that FimMesData has just bound. Both counters are reset on
+        // each call.
         v02 = 0;
         v03=0;
-        for (z = 0; z <= lsrow-1; z++) {
+        for (z = 0; z <= lsrow-1 && z < adapter.getCount(); z++) {
 
             dr = datFimTarefa[z];
 
@@ -731,8 +735,9 @@ public class MainActivity extends AppCompatActivity {
         alert.show();
 
         // Only checks whether the table is empty; the counts come from the arrays, not from this
-        // cursor.
+        // cursor. It is managed, so the activity closes it with the others.
         model = helper.getAll();
+        startManagingCursor(model);
         if (model.getCount() == 0) {
             mensagem_inicio();
         }
@@ -926,7 +931,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
                 // Date(String) parses in the device's time zone, giving local midnight of the
                 // start day.
@@ -945,17 +950,16 @@ public class MainActivity extends AppCompatActivity {
                 String sMonth = "" + month;
                 String sDay = "" + day;
                 String sYear = "" + year;
-                // One-digit day and month values get a leading "0"; two-digit ones get a leading
-                // space.
+                // One-digit day and month values get a leading "0"; two-digit ones stay as they are.
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1031,9 +1035,8 @@ public class MainActivity extends AppCompatActivity {
 
                 //Variável:percentualdatas
                 datDRestantes[0] = divisor ;//Contar Semana aqui.
-                // These two slots feed FimMesData and LaborFinalizado. They are filled only when
-                // this row is bound. Rows the list has not drawn yet keep their previous values,
-                // or the initial 0..9 from the array initialisers.
+                // These two slots feed FimMesData and LaborFinalizado. They are filled when this
+                // row is bound, by the list or by FimMesData itself.
                 datFimTarefa[0] = porcRemText;   //Atribuir %PorcentagemAndamento
 
             }
@@ -1053,7 +1056,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1072,12 +1075,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1153,7 +1156,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1172,12 +1175,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1253,7 +1256,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1272,12 +1275,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1353,7 +1356,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1372,12 +1375,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1453,7 +1456,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1472,12 +1475,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1553,7 +1556,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1572,12 +1575,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1653,7 +1656,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1672,12 +1675,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1753,7 +1756,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1772,12 +1775,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 
@@ -1853,7 +1856,7 @@ public class MainActivity extends AppCompatActivity {
 
                 String string_input_days;
                 string_input_days = helper.getTempoDuracao(c);
-                Integer int_input_days=Integer.parseInt(string_input_days);
+                Integer int_input_days=Float.valueOf(string_input_days).intValue();
 
 
                 Date date_ini = new Date(string_input);
@@ -1872,12 +1875,12 @@ public class MainActivity extends AppCompatActivity {
                 if (("" + sDay).length() < 2) {
                     sDay = "0" + sDay;
                 } else {
-                    sDay = " " + sDay;
+                    sDay = "" + sDay;
                 }
                 if (("" + sMonth).length() < 2) {
                     sMonth = "0" + sMonth;
                 } else {
-                    sMonth = " " + sMonth;
+                    sMonth = "" + sMonth;
                 }
                 strng_return = sDay + "/" + sMonth + "/" + sYear;// formatação
 

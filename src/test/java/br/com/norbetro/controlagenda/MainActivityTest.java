@@ -83,7 +83,6 @@ public class MainActivityTest {
     }
 
     private static String[] statistics(MainActivity main) {
-        for (int i = 0; i < list(main).getAdapter().getCount(); i++) row(main, i);
         shadowOf(main).clickMenuItem(R.id.action_estatistica);
         AlertDialog dialog = dialog();
         return new String[] {text(dialog.getWindow().getDecorView(), R.id.fld_02),
@@ -115,7 +114,7 @@ public class MainActivityTest {
         View row = row(start(), 0);
         assertEquals("60", text(row, R.id.editText_total_dias));
         assertEquals("01/04/2024", text(row, R.id.editText_data_inicio));
-        assertEquals(" 31/05/2024", text(row, R.id.textView6));
+        assertEquals("31/05/2024", text(row, R.id.textView6));
         assertEquals("60", text(row, R.id.textView8));
         Calendar startDay = Calendar.getInstance();
         startDay.set(2024, Calendar.APRIL, 1, 0, 0, 0);
@@ -143,6 +142,17 @@ public class MainActivityTest {
         assertEquals(ddMMyyyy(daysAgo(0)), text(row, R.id.editText_data_inicio));
         assertEquals(R.drawable.opcao_3, icon(row));
         assertEquals("(0/4)", text(row, R.id.textView12));
+    }
+
+    @Test
+    public void aDurationWithAFractionOfADayStillShows() {
+        // Durations typed before the field took whole numbers only can hold a fraction.
+        MainActivity main = start();
+        edit(main, 0, daysAgo(0), "Half a day more", "30.5", DialogInterface.BUTTON_POSITIVE);
+        shadowOf(main).clickMenuItem(R.id.action_recycle);
+        View row = row(main, 0);
+        assertEquals("30.5", text(row, R.id.textView8));
+        assertEquals(ddMMyyyy(daysAgo(-30)), text(row, R.id.textView6));
     }
 
     @Test
@@ -214,8 +224,9 @@ public class MainActivityTest {
     public void statisticsOfAnEmptyListShowTheStartMessage() {
         MainActivity main = start();
         main.helper.getWritableDatabase().delete("tbl_tarefas", null, null);
+        shadowOf(main).clickMenuItem(R.id.action_recycle);
         ShadowToast.reset();
-        shadowOf(main).clickMenuItem(R.id.action_estatistica);
+        assertEquals("10 0 0 0", String.join(" ", statistics(main)));
         assertTrue(ShadowToast.showedToast(main.getString(R.string.msg_incluir_dados)));
     }
 
