@@ -19,8 +19,8 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
     private RadioButton rTMBRadio_femi, rTMBRadio_masc;
     int optvl = 2;
     /**
-     * Offset added to the TMB sum. It is set only by onRadioButtonClicked: 5 for masculino and
-     * -161 for feminino.
+     * Offset added to the TMB sum. It is set by onRadioButtonClicked: 5 for masculino and -161 for
+     * feminino. btn_reset_TMB sets it back to 0 with both buttons.
      */
     public double s;
 
@@ -64,7 +64,7 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
     public void btn_calcular_IMC() {
         try {
             // Float.valueOf accepts only a dot as decimal separator. Empty or unparsable text
-            // throws, the catch leaves both result views unchanged, and no message is shown.
+            // throws, and the catch clears both result views, so no old result stays shown.
             float v1 = Float.valueOf(tx1_imc.getText().toString()).floatValue();
             float v2 = Float.valueOf(tx2_imc.getText().toString()).floatValue();
             // With 70 and 1.75 this gives 70 / 3.0625 = 22.8571, which lands in the 18.5 to 25
@@ -100,7 +100,8 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
             }
 
         } catch (Exception e) {
-
+            txdat_01_imc.setText("");
+            tx3_imc.setText("");
         }
 
     }
@@ -119,8 +120,8 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
     // Calcular Taxa Metabólica Basal (TMB)
     public void btn_calcular_TMB() {
         try {
-            // Any blank or non-numeric field throws here and the catch below skips the update, so
-            // the previous result stays on screen.
+            // Any blank or non-numeric field throws here and the catch below clears the result, so
+            // no previous result stays on screen.
             double v1 = Double.valueOf(tx1_tmb.getText().toString()).doubleValue();
             double v2 = Double.valueOf(tx2_tmb.getText().toString()).doubleValue();
             double v3 = Double.valueOf(tx3_tmb.getText().toString()).doubleValue();
@@ -128,7 +129,9 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
             // 1648.75. With the female offset of -161 it gives 1482.75.
             double r2 = (10 * v1) + (6.25 * v2) - (5 * v3) + s;
             txdat_01_tmb.setText(String.format("%.2f", r2) + " " + getResources().getString(R.string.texto_kcal_dia));
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            txdat_01_tmb.setText("");
+        }
     }
 
     //Limpar dados e resetar a tela
@@ -140,6 +143,7 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
         tx3_tmb.setText("");
         rTMBRadio_masc.setChecked(false);
         rTMBRadio_femi.setChecked(false);
+        s = 0;
 
     }
 

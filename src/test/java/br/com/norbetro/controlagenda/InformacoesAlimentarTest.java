@@ -79,11 +79,12 @@ public class InformacoesAlimentarTest {
     }
 
     @Test
-    public void imcWithAnEmptyOrWrongFieldChangesNothingAndResetClears() {
+    public void imcWithAnEmptyOrWrongFieldClearsTheResultAndResetClears() {
         Informacoes_alimentar info = open();
         imc(info, "70", "1.75");
-        assertEquals("22.8571 Normal weight", imc(info, "", "1.75"));
-        assertEquals("22.8571 Normal weight", imc(info, "70", "tall"));
+        assertEquals(" ", imc(info, "", "1.75"));
+        imc(info, "70", "1.75");
+        assertEquals(" ", imc(info, "70", "tall"));
         click(info, R.id.button_imc_reset);
         assertEquals("", text(info, R.id.editText_peso_imc) + text(info, R.id.editText_alt_imc)
                 + text(info, R.id.editText_result_imc) + text(info, R.id.textView_6_result));
@@ -105,14 +106,14 @@ public class InformacoesAlimentarTest {
     }
 
     @Test
-    public void tmbWithAnEmptyFieldChangesNothingAndResetClears() {
+    public void tmbWithAnEmptyFieldClearsTheResultAndResetClears() {
         Informacoes_alimentar info = open();
         tmbFields(info, "70", "175", "30");
         ((RadioButton) info.findViewById(R.id.radioButton_masculino)).performClick();
         click(info, R.id.button_tmb_calcular);
         tmbFields(info, "70", "175", "");
         click(info, R.id.button_tmb_calcular);
-        assertEquals("1648.75 kcal/day", text(info, R.id.textView_result_tmb));
+        assertEquals("", text(info, R.id.textView_result_tmb));
         click(info, R.id.button_tmb_reset);
         assertEquals("", text(info, R.id.editText_peso_tmb) + text(info, R.id.editTextTextPersonName2)
                 + text(info, R.id.editText_idade_tmb) + text(info, R.id.textView_result_tmb));
