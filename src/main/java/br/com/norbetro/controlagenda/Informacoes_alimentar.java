@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Informacoes_alimentar extends AppCompatActivity implements View.OnClickListener {
     private EditText tx1_imc, tx2_imc, tx1_tmb, tx2_tmb, tx3_tmb;
     private TextView txdat_01_imc, txdat_01_tmb, tx3_imc;
-    public Button mButtonNext, mButtonPrevious, cIMCResetar, cTMBResetar;
+    public Button cTMBCalcular, cIMCCalcular, cIMCResetar, cTMBResetar;
     private RadioButton rTMBRadio_femi, rTMBRadio_masc;
     int optvl = 2;
     /**
@@ -38,10 +38,10 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
         tx2_tmb = (EditText) findViewById(R.id.editTextTextPersonName2);
         tx3_tmb = (EditText) findViewById(R.id.editText_idade_tmb);
         txdat_01_tmb = (TextView) findViewById(R.id.textView_result_tmb);
-        mButtonPrevious = (Button) findViewById(R.id.button_imc_calcular);
-        mButtonNext = (Button) findViewById(R.id.button_tmb_calcular);
-        mButtonPrevious.setOnClickListener(this);
-        mButtonNext.setOnClickListener(this);
+        cIMCCalcular = (Button) findViewById(R.id.button_imc_calcular);
+        cTMBCalcular = (Button) findViewById(R.id.button_tmb_calcular);
+        cIMCCalcular.setOnClickListener(this);
+        cTMBCalcular.setOnClickListener(this);
         cIMCResetar = (Button) findViewById(R.id.button_imc_reset);
         cIMCResetar.setOnClickListener(this);
         cTMBResetar = (Button) findViewById(R.id.button_tmb_reset);
