@@ -678,8 +678,8 @@ public class Despensa extends AppCompatActivity {
 
     /**
      * Holds one row's widgets so bindView skips repeated lookups. Several fields point at the same
-     * view: tx_produto_ and textview1_ are textView1, tx_descricao_ and textview2_ are textView2,
-     * and textview11_ is textView12.
+     * view: tx_produto_ and textview1_ are textView1, and tx_descricao_ and textview2_ are
+     * textView2.
      */
     class Database_holder {
         private TextView tx_produto_ = null;
@@ -698,7 +698,7 @@ public class Despensa extends AppCompatActivity {
         private TextView  textview8_;
         private TextView  textview10_;
         private ImageView  imageview_;
-        private TextView  textview11_;
+        private TextView  textview12_;
 
         Database_holder(View row) {
             this.row=row;
@@ -718,8 +718,7 @@ public class Despensa extends AppCompatActivity {
             textview10_ = ((TextView) row.findViewById(R.id.textView10));
             listview_ = ((ListView) row.findViewById(R.id.lstviewDespensa));
             imageview_ = ((ImageView) row.findViewById(R.id.imageview));
-            // textview11_ is bound to R.id.textView12, the view that shows the weeks fraction.
-            textview11_ = ((TextView) row.findViewById(R.id.textView12));
+            textview12_ = ((TextView) row.findViewById(R.id.textView12));
         }
 
         /**
@@ -829,7 +828,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(getResources().getDrawable(R.drawable.opcao_1_d));
                 // At 5 percent or less the row switches to the second drawable of this position's
@@ -900,7 +899,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -968,7 +967,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1036,7 +1035,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1103,7 +1102,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(getResources().getDrawable(R.drawable.opcao_2_d));
                 if (divf0 <= 5.00f) {
@@ -1169,7 +1168,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1236,7 +1235,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1302,7 +1301,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1368,7 +1367,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1434,7 +1433,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1500,7 +1499,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1566,7 +1565,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1632,7 +1631,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1698,7 +1697,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1764,7 +1763,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1830,7 +1829,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1896,7 +1895,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -1964,7 +1963,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(getResources().getDrawable(R.drawable.opcao_3_d));
                 if (divf0 <= 5.00f) {
@@ -2030,7 +2029,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2096,7 +2095,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2162,7 +2161,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2228,7 +2227,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2294,7 +2293,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2360,7 +2359,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2426,7 +2425,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2492,7 +2491,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2558,7 +2557,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2624,7 +2623,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(null);
                 if (divf0 <= 5.00f) {
@@ -2691,7 +2690,7 @@ public class Despensa extends AppCompatActivity {
                 String p8 = String.format("%.2f", div0c)+ p6 + String.format("%.2f", ((qtde_total*div0c)/100)) + p7;//consumo Restante
                 textview3_.setText(p8);
                 String p9 = String.format("("+semanas01+"/"+semana02+")");//Semanas restantes
-                textview11_.setText(p9);
+                textview12_.setText(p9);
                 float divf0 = Float.valueOf(div0c);
                 imageview_.setImageDrawable(getResources().getDrawable(R.drawable.opcao_4_d));
                 if (divf0 <= 5.00f) {

@@ -883,7 +883,7 @@ public class MainActivity extends AppCompatActivity {
         private TextView textview8_;
         private TextView textview3_;
         private ImageView imageview_;
-        private TextView textview11_;
+        private TextView textview12_;
 
         /**
          * Looks up the row widgets once per inflated row, so bindView can reuse them.
@@ -900,7 +900,7 @@ public class MainActivity extends AppCompatActivity {
             textview8_ = (TextView) row.findViewById(R.id.textView8);
             textview3_ = (TextView) row.findViewById(R.id.textView3);
             imageview_ = (ImageView) row.findViewById(R.id.imageview);
-            textview11_ = (TextView) row.findViewById(R.id.textView12);
+            textview12_ = (TextView) row.findViewById(R.id.textView12);
         }
 
         //(!)populateFrom
@@ -1023,8 +1023,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                // textview11_ is bound to the view with id textView12, not textView11.
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1130,7 +1129,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1230,7 +1229,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1330,7 +1329,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1430,7 +1429,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1530,7 +1529,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1630,7 +1629,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1730,7 +1729,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1830,7 +1829,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
@@ -1930,7 +1929,7 @@ public class MainActivity extends AppCompatActivity {
                 nm1 = (String.format("%.2f", porcRemText));
                 textview3_.setText(nm1 + getResources().getString(R.string.texto_porcentagem_e_data) + eventDate);
 
-                textview11_.setText(String.format("(" + dia + "/" + divisor + ")"));
+                textview12_.setText(String.format("(" + dia + "/" + divisor + ")"));
 
 
                 //Icon Atribuir
