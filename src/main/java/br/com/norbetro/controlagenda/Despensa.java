@@ -123,11 +123,11 @@ public class Despensa extends AppCompatActivity {
         WindowManager wm = getWindowManager();
         wm.getDefaultDisplay().getMetrics(metrics);
         setContentView(R.layout.activity_despensa);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         helper = new Database_helper(this);
-        ListView list = (ListView) findViewById(R.id.lstviewDespensa);
+        ListView list = findViewById(R.id.lstviewDespensa);
         model = helper.getAll();
         Toast.makeText(Despensa.this, R.string.msg_item_unitario, Toast.LENGTH_LONG).show();
         // Seeding has to finish before the adapter is built. ds_updateInstalacao replaces model
@@ -176,7 +176,7 @@ public class Despensa extends AppCompatActivity {
         textView11.setVisibility(View.INVISIBLE);
         TextView textView12 = findViewById(R.id.textView12);
         textView12.setVisibility(View.INVISIBLE);
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar2 = findViewById(R.id.toolbar);
         toolbar2.setVisibility(View.VISIBLE);
         ImageView imageview = findViewById(R.id.imageview);
         imageview.setVisibility(View.INVISIBLE);
@@ -421,7 +421,7 @@ public class Despensa extends AppCompatActivity {
      */
     private void selecionarAtualizar(){
         helper = new Database_helper(this);
-        ListView list = (ListView) findViewById(R.id.lstviewDespensa);
+        ListView list = findViewById(R.id.lstviewDespensa);
         model = helper.getAll();
         startManagingCursor(model);
         adapter = new Database_adapter(model);
@@ -482,9 +482,9 @@ public class Despensa extends AppCompatActivity {
         final Calendar cal = Calendar.getInstance();
         final View mView = getLayoutInflater().inflate(R.layout.dlog_despensa, null);
         builder.setView(mView);
-        final DatePicker tx1 = ((DatePicker) mView.findViewById(R.id.dataseletor));
-        final EditText tx2 = ((EditText) mView.findViewById(R.id.total_ds));
-        final EditText tx3 = ((EditText) mView.findViewById(R.id.taxa_ds));
+        final DatePicker tx1 = mView.findViewById(R.id.dataseletor);
+        final EditText tx2 = mView.findViewById(R.id.total_ds);
+        final EditText tx3 = mView.findViewById(R.id.taxa_ds);
 
         builder.setTitle(R.string.atualizar_ta_msg)
                 .setPositiveButton(R.string.alert_ta_ok, new DialogInterface.OnClickListener() {
@@ -703,22 +703,22 @@ public class Despensa extends AppCompatActivity {
         Database_holder(View row) {
             this.row=row;
 
-            tx_produto_ = ((TextView) row.findViewById(R.id.textView1));
-            qtde_total_ = ((EditText) row.findViewById(R.id.editText_total_qtde));
-            tx_descricao_ = ((TextView) row.findViewById(R.id.textView2));
-            taxa_ = ((EditText) row.findViewById(R.id.editText_taxa));
-            data_inicio_ = ((EditText) row.findViewById(R.id.editText_data_inicio));
-            progressbar_ = ((ProgressBar) row.findViewById(R.id.progressBar));
-            textview1_ = ((TextView) row.findViewById(R.id.textView1));
-            textview2_ = ((TextView) row.findViewById(R.id.textView2));
-            textview3_ = ((TextView) row.findViewById(R.id.textView3));
-            textview6_ = ((TextView) row.findViewById(R.id.textView6));
-            textview7_ = ((TextView) row.findViewById(R.id.textView7));
-            textview8_ = ((TextView) row.findViewById(R.id.textView8));
-            textview10_ = ((TextView) row.findViewById(R.id.textView10));
-            listview_ = ((ListView) row.findViewById(R.id.lstviewDespensa));
-            imageview_ = ((ImageView) row.findViewById(R.id.imageview));
-            textview12_ = ((TextView) row.findViewById(R.id.textView12));
+            tx_produto_ = row.findViewById(R.id.textView1);
+            qtde_total_ = row.findViewById(R.id.editText_total_qtde);
+            tx_descricao_ = row.findViewById(R.id.textView2);
+            taxa_ = row.findViewById(R.id.editText_taxa);
+            data_inicio_ = row.findViewById(R.id.editText_data_inicio);
+            progressbar_ = row.findViewById(R.id.progressBar);
+            textview1_ = row.findViewById(R.id.textView1);
+            textview2_ = row.findViewById(R.id.textView2);
+            textview3_ = row.findViewById(R.id.textView3);
+            textview6_ = row.findViewById(R.id.textView6);
+            textview7_ = row.findViewById(R.id.textView7);
+            textview8_ = row.findViewById(R.id.textView8);
+            textview10_ = row.findViewById(R.id.textView10);
+            listview_ = row.findViewById(R.id.lstviewDespensa);
+            imageview_ = row.findViewById(R.id.imageview);
+            textview12_ = row.findViewById(R.id.textView12);
         }
 
         /**
@@ -801,7 +801,7 @@ public class Despensa extends AppCompatActivity {
                 // Example: 10 days after the start, 300 − (864,000,000 + 3,600,000) / 86,400,000 =
                 // 300 − 10.04 = 289.96. The value goes negative once the stock is past its end,
                 // and exceeds diasConsumo when the start date lies in the future.
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 // Percent of the stock left: 289.96 / 300 × 100 ≈ 96.65. If diasConsumo rounds to
@@ -881,7 +881,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -949,7 +949,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1017,7 +1017,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1084,7 +1084,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1150,7 +1150,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1217,7 +1217,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1283,7 +1283,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1349,7 +1349,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1415,7 +1415,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1481,7 +1481,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1547,7 +1547,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1613,7 +1613,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1679,7 +1679,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1745,7 +1745,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1811,7 +1811,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1877,7 +1877,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -1945,7 +1945,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2011,7 +2011,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2077,7 +2077,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2143,7 +2143,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2209,7 +2209,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2275,7 +2275,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2341,7 +2341,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2407,7 +2407,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2473,7 +2473,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2539,7 +2539,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2605,7 +2605,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2672,7 +2672,7 @@ public class Despensa extends AppCompatActivity {
                 Date c4 = new Date();
                 Calendar c5 = Calendar.getInstance();
                 String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
-                float consumoMenosDH = diasConsumo - ((float) ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000));
+                float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
                 float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
@@ -2793,7 +2793,7 @@ public class Despensa extends AppCompatActivity {
         if (model.getCount()==0) {
             mensagem_inicio();
         }
-        ListView list = (ListView) findViewById(R.id.lstviewDespensa);
+        ListView list = findViewById(R.id.lstviewDespensa);
         for (z = 0; z < adapter.getCount(); z++) {
             adapter.getView(z, null, list);
         }

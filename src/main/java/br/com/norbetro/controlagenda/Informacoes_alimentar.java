@@ -30,34 +30,34 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setTitle(Html.fromHtml("<font color='#FFFFFF'>" + getResources().getString(R.string.action_info_alimentar) + "</font>"));
         setContentView(R.layout.activity_informacoes_alimentar);
-        tx1_imc = (EditText) findViewById(R.id.editText_peso_imc);
-        tx2_imc = (EditText) findViewById(R.id.editText_alt_imc);
-        txdat_01_imc = (TextView) findViewById(R.id.editText_result_imc);
-        tx3_imc = (TextView) findViewById(R.id.textView_6_result);
-        tx1_tmb = (EditText) findViewById(R.id.editText_peso_tmb);
-        tx2_tmb = (EditText) findViewById(R.id.editTextTextPersonName2);
-        tx3_tmb = (EditText) findViewById(R.id.editText_idade_tmb);
-        txdat_01_tmb = (TextView) findViewById(R.id.textView_result_tmb);
-        cIMCCalcular = (Button) findViewById(R.id.button_imc_calcular);
-        cTMBCalcular = (Button) findViewById(R.id.button_tmb_calcular);
+        tx1_imc = findViewById(R.id.editText_peso_imc);
+        tx2_imc = findViewById(R.id.editText_alt_imc);
+        txdat_01_imc = findViewById(R.id.editText_result_imc);
+        tx3_imc = findViewById(R.id.textView_6_result);
+        tx1_tmb = findViewById(R.id.editText_peso_tmb);
+        tx2_tmb = findViewById(R.id.editTextTextPersonName2);
+        tx3_tmb = findViewById(R.id.editText_idade_tmb);
+        txdat_01_tmb = findViewById(R.id.textView_result_tmb);
+        cIMCCalcular = findViewById(R.id.button_imc_calcular);
+        cTMBCalcular = findViewById(R.id.button_tmb_calcular);
         cIMCCalcular.setOnClickListener(this);
         cTMBCalcular.setOnClickListener(this);
-        cIMCResetar = (Button) findViewById(R.id.button_imc_reset);
+        cIMCResetar = findViewById(R.id.button_imc_reset);
         cIMCResetar.setOnClickListener(this);
-        cTMBResetar = (Button) findViewById(R.id.button_tmb_reset);
+        cTMBResetar = findViewById(R.id.button_tmb_reset);
         cTMBResetar.setOnClickListener(this);
-        rTMBRadio_masc = (RadioButton) findViewById(R.id.radioButton_masculino);
+        rTMBRadio_masc = findViewById(R.id.radioButton_masculino);
         // Both start unchecked, so s stays 0 until a sex is picked.
         rTMBRadio_masc.setChecked(false);
-        rTMBRadio_femi = (RadioButton) findViewById(R.id.radioButton_feminino);
+        rTMBRadio_femi = findViewById(R.id.radioButton_feminino);
         rTMBRadio_femi.setChecked(false);
 
-        RadioButton rTMBRadio = (RadioButton) findViewById(R.id.radioButton_feminino);
+        RadioButton rTMBRadio = findViewById(R.id.radioButton_feminino);
         // Radio clicks go to onRadioButtonClicked, not onClick, which handles only the four
         // buttons.
         rTMBRadio.setOnClickListener(this::onRadioButtonClicked);
 
-        RadioButton rTMBRadio2 = (RadioButton) findViewById(R.id.radioButton_masculino);
+        RadioButton rTMBRadio2 = findViewById(R.id.radioButton_masculino);
         rTMBRadio2.setOnClickListener(this::onRadioButtonClicked);
     }
     // Calcular o Ídice de Massa Corporal (IMC)

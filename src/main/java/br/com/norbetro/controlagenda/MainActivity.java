@@ -498,9 +498,9 @@ public class MainActivity extends AppCompatActivity {
         View view = inflater.inflate(R.layout.dlog_atividade, null);
         builder.setView(view);
 
-        final DatePicker datePicker = (DatePicker) view.findViewById(R.id.dataseletor);
-        final EditText descricaoInput = (EditText) view.findViewById(R.id.descricao_pg);
-        final EditText valorInput = (EditText) view.findViewById(R.id.valor_pg);
+        final DatePicker datePicker = view.findViewById(R.id.dataseletor);
+        final EditText descricaoInput = view.findViewById(R.id.descricao_pg);
+        final EditText valorInput = view.findViewById(R.id.valor_pg);
 
         builder.setTitle(R.string.atualizar_ta_msg)
                 .setPositiveButton(R.string.alert_ta_ok, new DialogInterface.OnClickListener() {
@@ -711,15 +711,15 @@ public class MainActivity extends AppCompatActivity {
         View dlview = linflater.inflate(R.layout.dlog_labstat, null);
         builder.setView(dlview);
 
-        final TextView fld01 = (TextView) dlview.findViewById(R.id.fld_01);
-        final TextView fld02 = (TextView) dlview.findViewById(R.id.fld_02);
-        final TextView fld03 = (TextView) dlview.findViewById(R.id.fld_03);
-        final TextView fld04 = (TextView) dlview.findViewById(R.id.fld_04);
-        final TextView fld05 = (TextView) dlview.findViewById(R.id.fld_05);
-        final TextView fld06 = (TextView) dlview.findViewById(R.id.fld_06);
-        final TextView fld07 = (TextView) dlview.findViewById(R.id.fld_07);
-        final TextView fld08 = (TextView) dlview.findViewById(R.id.fld_08);
-        final TextView fld09 = (TextView) dlview.findViewById(R.id.fld_09);
+        final TextView fld01 = dlview.findViewById(R.id.fld_01);
+        final TextView fld02 = dlview.findViewById(R.id.fld_02);
+        final TextView fld03 = dlview.findViewById(R.id.fld_03);
+        final TextView fld04 = dlview.findViewById(R.id.fld_04);
+        final TextView fld05 = dlview.findViewById(R.id.fld_05);
+        final TextView fld06 = dlview.findViewById(R.id.fld_06);
+        final TextView fld07 = dlview.findViewById(R.id.fld_07);
+        final TextView fld08 = dlview.findViewById(R.id.fld_08);
+        final TextView fld09 = dlview.findViewById(R.id.fld_09);
 
         //Cor: Título_STAT
         builder.setTitle(Html.fromHtml("<font color='#58C2AD'>" + getResources().getString(R.string.lbstat_title) + "</font>"));
@@ -891,16 +891,16 @@ public class MainActivity extends AppCompatActivity {
         Database_holder(View row) {
             this.row = row;
 
-            descricao_ = (EditText) row.findViewById(R.id.editText_descricao);
-            tempo_duracao_ = (EditText) row.findViewById(R.id.editText_total_dias);
-            data_inicio_ = (EditText) row.findViewById(R.id.editText_data_inicio);
-            progressbar_ = (ProgressBar) row.findViewById(R.id.progressBar);
-            textview10_ = (TextView) row.findViewById(R.id.textView10);
-            textview6_ = (TextView) row.findViewById(R.id.textView6);
-            textview8_ = (TextView) row.findViewById(R.id.textView8);
-            textview3_ = (TextView) row.findViewById(R.id.textView3);
-            imageview_ = (ImageView) row.findViewById(R.id.imageview);
-            textview12_ = (TextView) row.findViewById(R.id.textView12);
+            descricao_ = row.findViewById(R.id.editText_descricao);
+            tempo_duracao_ = row.findViewById(R.id.editText_total_dias);
+            data_inicio_ = row.findViewById(R.id.editText_data_inicio);
+            progressbar_ = row.findViewById(R.id.progressBar);
+            textview10_ = row.findViewById(R.id.textView10);
+            textview6_ = row.findViewById(R.id.textView6);
+            textview8_ = row.findViewById(R.id.textView8);
+            textview3_ = row.findViewById(R.id.textView3);
+            imageview_ = row.findViewById(R.id.imageview);
+            textview12_ = row.findViewById(R.id.textView12);
         }
 
         //(!)populateFrom
