@@ -52,13 +52,11 @@ public class Informacoes_alimentar extends AppCompatActivity implements View.OnC
         rTMBRadio_femi = findViewById(R.id.radioButton_feminino);
         rTMBRadio_femi.setChecked(false);
 
-        RadioButton rTMBRadio = findViewById(R.id.radioButton_feminino);
         // Radio clicks go to onRadioButtonClicked, not onClick, which handles only the four
         // buttons.
-        rTMBRadio.setOnClickListener(this::onRadioButtonClicked);
+        rTMBRadio_femi.setOnClickListener(this::onRadioButtonClicked);
 
-        RadioButton rTMBRadio2 = findViewById(R.id.radioButton_masculino);
-        rTMBRadio2.setOnClickListener(this::onRadioButtonClicked);
+        rTMBRadio_masc.setOnClickListener(this::onRadioButtonClicked);
     }
     // Calcular o Ídice de Massa Corporal (IMC)
     public void btn_calcular_IMC() {
