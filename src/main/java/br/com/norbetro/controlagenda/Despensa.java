@@ -13,12 +13,10 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.Html;
-import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.CursorAdapter;
 import android.widget.DatePicker;
@@ -119,9 +117,6 @@ public class Despensa extends AppCompatActivity {
         super.onCreate(icicle);
         // Html.fromHtml lets the title text carry a white font color.
         this.setTitle(Html.fromHtml("<font color='#FFFFFF'>"+getResources().getString(R.string.action_consumo)+"</font>"));
-        DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm = getWindowManager();
-        wm.getDefaultDisplay().getMetrics(metrics);
         setContentView(R.layout.activity_despensa);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -176,8 +171,7 @@ public class Despensa extends AppCompatActivity {
         textView11.setVisibility(View.INVISIBLE);
         TextView textView12 = findViewById(R.id.textView12);
         textView12.setVisibility(View.INVISIBLE);
-        Toolbar toolbar2 = findViewById(R.id.toolbar);
-        toolbar2.setVisibility(View.VISIBLE);
+        toolbar.setVisibility(View.VISIBLE);
         ImageView imageview = findViewById(R.id.imageview);
         imageview.setVisibility(View.INVISIBLE);
     }
@@ -479,7 +473,6 @@ public class Despensa extends AppCompatActivity {
     public void acao_atualizar_consumo(){
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        final Calendar cal = Calendar.getInstance();
         final View mView = getLayoutInflater().inflate(R.layout.dlog_despensa, null);
         builder.setView(mView);
         final DatePicker tx1 = mView.findViewById(R.id.dataseletor);
@@ -760,7 +753,6 @@ public class Despensa extends AppCompatActivity {
                 // 60 / 0.20 = 300 days. A rate of 0 gives Infinity, and Math.round then yields
                 // Integer.MAX_VALUE.
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 // Stored dates must be exactly dd/MM/yyyy with two-digit day and month. Shorter
                 // text throws StringIndexOutOfBoundsException here, and nothing in this method
@@ -780,8 +772,6 @@ public class Despensa extends AppCompatActivity {
                 // Calendar.add carries past month and year ends, so 300 days after the start falls
                 // in whichever later month and year that reaches.
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 // Calendar.MONTH counts from 0; the increment gives 1 to 12 for display.
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
@@ -793,8 +783,6 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 // Days left are the rounded days of stock minus the days since the start, fraction
                 // included. One hour (3,600,000 ms) is added to the millisecond difference before
                 // dividing by one day (86,400,000 ms), and the float addition keeps the fraction.
@@ -802,12 +790,10 @@ public class Despensa extends AppCompatActivity {
                 // 300 − 10.04 = 289.96. The value goes negative once the stock is past its end,
                 // and exceeds diasConsumo when the start date lies in the future.
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 // Percent of the stock left: 289.96 / 300 × 100 ≈ 96.65. If diasConsumo rounds to
                 // 0, this divides by zero and yields Infinity or NaN.
                 float div0c = (consumoMenosDH/  divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 // ProgressBar constrains progress to its range, so a negative percentage shows an
                 // empty bar and one above the maximum shows a full bar.
@@ -857,7 +843,6 @@ public class Despensa extends AppCompatActivity {
                 // rounds to 86 weeks.
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -868,8 +853,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -879,13 +862,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -925,7 +904,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -936,8 +914,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -947,13 +923,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -993,7 +965,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c));
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1004,8 +975,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1015,13 +984,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1060,7 +1025,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c));
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1071,8 +1035,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1082,13 +1044,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1126,7 +1084,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c));
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1137,8 +1094,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1148,13 +1103,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1193,7 +1144,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1204,8 +1154,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1215,13 +1163,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1259,7 +1203,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c));
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1270,8 +1213,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1281,13 +1222,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1325,7 +1262,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c));
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1336,8 +1272,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1347,13 +1281,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1391,7 +1321,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1402,8 +1331,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1413,13 +1340,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1457,7 +1380,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c));
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1468,8 +1390,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1479,13 +1399,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1523,7 +1439,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1534,8 +1449,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1545,13 +1458,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1589,7 +1498,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1600,8 +1508,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1611,13 +1517,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1655,7 +1557,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1666,8 +1567,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1677,13 +1576,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1721,7 +1616,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1732,8 +1626,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1743,13 +1635,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1787,7 +1675,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1798,8 +1685,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1809,13 +1694,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1853,7 +1734,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c));
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1864,8 +1744,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1875,13 +1753,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1921,7 +1795,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1932,8 +1805,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -1943,13 +1814,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -1987,7 +1854,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -1998,8 +1864,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2009,13 +1873,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2053,7 +1913,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2064,8 +1923,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2075,13 +1932,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2119,7 +1972,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2130,8 +1982,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2141,13 +1991,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2185,7 +2031,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2196,8 +2041,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2207,13 +2050,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2251,7 +2090,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2262,8 +2100,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2273,13 +2109,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2317,7 +2149,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2328,8 +2159,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2339,13 +2168,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2383,7 +2208,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2394,8 +2218,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2405,13 +2227,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2449,7 +2267,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2460,8 +2277,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2471,13 +2286,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2515,7 +2326,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2526,8 +2336,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2537,13 +2345,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2581,7 +2385,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2592,8 +2395,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2603,13 +2404,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);
@@ -2648,7 +2445,6 @@ public class Despensa extends AppCompatActivity {
                 float qtde_total = Float.valueOf(helper.getTotalQtde(c));
                 float conseqt = Float.valueOf(helper.getTaxa(c)) / 30;
                 float consumo = qtde_total / conseqt;
-                String consumo2 = Float.toString(consumo);
                 String diastring = helper.getDataInicio(c);
                 String subsDDr = diastring.substring(0, 2);
                 String subsMMr = diastring.substring(3, 5);
@@ -2659,8 +2455,6 @@ public class Despensa extends AppCompatActivity {
                 Calendar c3 = Calendar.getInstance();
                 c3.setTime(dtinicio);
                 c3.add(Calendar.DAY_OF_MONTH, diasConsumo);
-                Date dt2 = c3.getTime();
-                String data2 = dt2.toString();
                 int ano2 = c3.get(Calendar.YEAR);
                 int mes2 = c3.get(Calendar.MONTH);mes2++;
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
@@ -2670,13 +2464,9 @@ public class Despensa extends AppCompatActivity {
                 if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
-                Calendar c5 = Calendar.getInstance();
-                String datHoje = c5.get(Calendar.DAY_OF_MONTH) + "/" + (c5.get(Calendar.MONTH) + 1) + "/" + c5.get(Calendar.YEAR);
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
-                float divc0 = consumo;
                 float divc1 = Float.valueOf(diasConsumo);
                 float div0c = (consumoMenosDH / divc1) * 100;
-                String consumoMenosDH2 = Float.toString(div0c);
                 Integer divi0c = Math.round(div0c);
                 progressbar_.setProgress(divi0c);
                 float semanas = Math.round(diasConsumo / 7f);

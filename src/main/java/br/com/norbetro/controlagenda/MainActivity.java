@@ -12,7 +12,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -211,8 +210,6 @@ public class MainActivity extends AppCompatActivity {
         //Cor: Título_barra
         setTitle(Html.fromHtml("<font color='#FFFFFF'>" + getResources().getString(R.string.action_laboracao) + "</font>"));
 
-        final DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = this.findViewById(R.id.toolbar);
@@ -493,7 +490,6 @@ public class MainActivity extends AppCompatActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        Calendar cal = Calendar.getInstance();
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.dlog_atividade, null);
         builder.setView(view);
@@ -986,7 +982,6 @@ public class MainActivity extends AppCompatActivity {
                 // the stored array value keep it as is. A duration of 0 gives an infinite result,
                 // and the dialog's duration > 0 check exists to keep that from being written.
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1096,7 +1091,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1196,7 +1190,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1296,7 +1289,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1396,7 +1388,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1496,7 +1487,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1596,7 +1586,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1696,7 +1685,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1796,7 +1784,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
@@ -1896,7 +1883,6 @@ public class MainActivity extends AppCompatActivity {
                 remainingTime = remainingTime - ((currentData.getTime() - date_ini.getTime() +  3600000f)/86400000f) ;
 
                 float porcRemText = 100 * (1 - (remainingTime/ Float.valueOf(string_input_days)));
-                String stringPorcRemText = Float.toString(porcRemText);
                 int progressPorcRemText = Math.round(porcRemText);
                 //Tarefa: exibir cor da barra
                 progressbar_.setProgress(progressPorcRemText);
