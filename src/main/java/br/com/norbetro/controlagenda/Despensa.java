@@ -779,8 +779,8 @@ public class Despensa extends AppCompatActivity {
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
                 // A single-digit day or month gets a leading zero, so day 7 shows as "07".
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 // Days left are the rounded days of stock minus the days since the start, fraction
@@ -858,8 +858,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -919,8 +919,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -980,8 +980,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1040,8 +1040,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1099,8 +1099,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1159,8 +1159,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1218,8 +1218,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1277,8 +1277,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1336,8 +1336,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1395,8 +1395,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1454,8 +1454,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1513,8 +1513,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1572,8 +1572,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1631,8 +1631,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1690,8 +1690,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1749,8 +1749,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1810,8 +1810,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1869,8 +1869,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1928,8 +1928,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -1987,8 +1987,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -2046,8 +2046,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -2105,8 +2105,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -2164,8 +2164,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -2223,8 +2223,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -2282,8 +2282,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -2341,8 +2341,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -2400,8 +2400,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
@@ -2460,8 +2460,8 @@ public class Despensa extends AppCompatActivity {
                 String dia2s = String.valueOf(c3.get(Calendar.DAY_OF_MONTH));
                 String mes2s = String.valueOf(mes2);
                 String ano2s = String.valueOf(ano2);
-                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;} else {dia2s = "" + dia2s;}
-                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;} else {mes2s = "" + mes2s;}
+                if (("" + dia2s).length() < 2) {dia2s = "0" + dia2s;}
+                if (("" + mes2s).length() < 2) {mes2s = "0" + mes2s;}
                 String datFim = dia2s + "/" +mes2s+ "/"+ano2s;
                 Date c4 = new Date();
                 float consumoMenosDH = diasConsumo - ((c4.getTime() - dtinicio.getTime() + 3600000.0f) / 86400000);
